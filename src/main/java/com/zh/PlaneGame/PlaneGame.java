@@ -116,6 +116,17 @@ public class PlaneGame extends Cocos2dxActivity {
 
 		String orderId = System.currentTimeMillis() + "";
 		switch (type) {
+		case ID_Gate:
+		case ID_FuHuo:
+		case ID_Energy:
+		case ID_LeiShen:
+		case ID_TianShi:
+		case ID_LuoSa:
+		case ID_HuiHuang:
+		case ID_YaDianNa:
+		case ID_JiSu:
+			PayHelper1.payHelper.pay(type, orderId);
+			break;
 		default:
 			break;
 		}

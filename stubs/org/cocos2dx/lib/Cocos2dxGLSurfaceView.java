@@ -1,0 +1,22 @@
+package org.cocos2dx.lib;
+
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+import android.util.AttributeSet;
+
+/**
+ * Stand-in for the Cocos2d-x engine's GL view; the engine and its renderer are not rebuilt here.
+ * It is inflated from the layout and keeps the text field it is handed.
+ */
+public class Cocos2dxGLSurfaceView extends GLSurfaceView {
+
+	private Cocos2dxEditText textField;
+
+	public Cocos2dxGLSurfaceView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setTextField(Cocos2dxEditText textField) {
+		this.textField = textField;
+	}
+}
