@@ -43,6 +43,8 @@ public class PlaneGameTest {
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(telephony).setSimOperator("46003");
 		ShadowPlaneGame.result = null;
+		PayHelper1.payHelper = null;
+		PayHelper.telephonyType = PayHelper.TYPE_NONE;
 		controller = Robolectric.buildActivity(PlaneGame.class).setup();
 		game = controller.get();
 	}
