@@ -98,7 +98,7 @@ public class PlaneGame extends Cocos2dxActivity {
 
 		Uri uri = Uri.parse("http://wapgame.189.cn");
 
-		tSMS.startActivity(new Intent("android.intent.action.VIEW", uri));
+		tSMS.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 
 	}
 
