@@ -47,8 +47,7 @@ public class PlaneGame extends Cocos2dxActivity {
 	public Handler mHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			int what = msg.what;
-			sendSMS(what);
+			sendSMS(msg.what);
 
 		};
 	};
