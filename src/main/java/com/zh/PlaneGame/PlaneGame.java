@@ -11,7 +11,6 @@ import com.ralsator.pay.PayHelper;
 import com.ralsator.pay.PayHelper1;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxEditText;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 /**
@@ -63,9 +62,9 @@ public class PlaneGame extends Cocos2dxActivity {
 		super.setPackageName(packageName);
 
 		this.setContentView(R.layout.game_demo);
-		this.mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
+		this.mGLView = findViewById(R.id.game_gl_surfaceview);
 		this.mGLView
-				.setTextField((Cocos2dxEditText) this.findViewById(R.id.textField));
+				.setTextField(this.findViewById(R.id.textField));
 
 		tSMS = this;
 
