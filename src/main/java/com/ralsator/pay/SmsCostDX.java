@@ -32,39 +32,39 @@ public class SmsCostDX extends AbsSmsCostDX {
 	@Override
 	public String getTitle(int id) {
 		// An unknown id returns an empty string, never null.
-		String customcode = "";
+		String title = "";
 		switch (id) {
 		case ID_Gate:
-			customcode = "关卡计费";
+			title = "关卡计费";
 			break;
 		case ID_FuHuo:
-			customcode = "复活";
+			title = "复活";
 			break;
 		case ID_Energy:
-			customcode = "能量恢复";
+			title = "能量恢复";
 			break;
 		case ID_LeiShen:
-			customcode = "强化雷神之怒";
+			title = "强化雷神之怒";
 			break;
 		case ID_TianShi:
-			customcode = "强化天使之翼";
+			title = "强化天使之翼";
 			break;
 		case ID_LuoSa:
-			customcode = "强化洛萨之风";
+			title = "强化洛萨之风";
 			break;
 		case ID_HuiHuang:
-			customcode = "强化辉煌能量槽";
+			title = "强化辉煌能量槽";
 			break;
 		case ID_YaDianNa:
-			customcode = "强化雅典娜之盾";
+			title = "强化雅典娜之盾";
 			break;
 		case ID_JiSu:
-			customcode = "强化急速风暴";
+			title = "强化急速风暴";
 			break;
 		default:
 			break;
 		}
-		return customcode;
+		return title;
 	}
 
 	/**
@@ -77,41 +77,41 @@ public class SmsCostDX extends AbsSmsCostDX {
 	public String getContent(int id) {
 		// This is the price prompt shown before purchase. The gate item is priced at 5.0, every
 		// other item at 2.0. An unknown id returns an empty string.
-		String customcode = "";
+		String content = "";
 		switch (id) {
 		case ID_Gate:
-			customcode = "开通游戏后续剧情，更多精彩内容等着您,只需信息费5.0元(不含通信费),是否确认购买?";
+			content = "开通游戏后续剧情，更多精彩内容等着您,只需信息费5.0元(不含通信费),是否确认购买?";
 			break;
 		case ID_FuHuo:
-			customcode = "立即复活，继续挑战强大的敌人！只需信息费2.0元(不含通信费),是否确认购买?";
+			content = "立即复活，继续挑战强大的敌人！只需信息费2.0元(不含通信费),是否确认购买?";
 			break;
 		case ID_Energy:
-			customcode = "立即充满能量，畅快释放必杀技,只需信息费2.0元(不含通信费),是否确认购买?";
+			content = "立即充满能量，畅快释放必杀技,只需信息费2.0元(不含通信费),是否确认购买?";
 			break;
 		case ID_LeiShen:
-			customcode = "立即强化雷神之怒，增强子弹攻速和杀伤力,只需信息费2.0元(不含通信费),是否确认购买?";
+			content = "立即强化雷神之怒，增强子弹攻速和杀伤力,只需信息费2.0元(不含通信费),是否确认购买?";
 			break;
 		case ID_TianShi:
-			customcode = "立即强化天使之翼，增加机身血量,只需信息费2.0元(不含通信费),是否确认购买?";
+			content = "立即强化天使之翼，增加机身血量,只需信息费2.0元(不含通信费),是否确认购买?";
 			break;
 		case ID_LuoSa:
-			customcode = "立即强化洛萨之风，增加导弹发射频率,只需信息费2.0元(不含通信费),是否确认购买?";
+			content = "立即强化洛萨之风，增加导弹发射频率,只需信息费2.0元(不含通信费),是否确认购买?";
 			break;
 		case ID_HuiHuang:
-			customcode = "立即强化辉煌能量槽，增加能量槽上限,只需信息费2.0元(不含通信费),是否确认购买?";
+			content = "立即强化辉煌能量槽，增加能量槽上限,只需信息费2.0元(不含通信费),是否确认购买?";
 			break;
 		case ID_YaDianNa:
-			customcode = "立即强化雅典娜之盾，增加防御球的持续时间,只需信息费2.0元(不含通信费),是否确认购买?";
+			content = "立即强化雅典娜之盾，增加防御球的持续时间,只需信息费2.0元(不含通信费),是否确认购买?";
 			break;
 		case ID_JiSu:
-			customcode = "立即强化强化急速风暴，增强飞机移动灵敏度,只需信息费2.0元(不含通信费),是否确认购买?";
+			content = "立即强化强化急速风暴，增强飞机移动灵敏度,只需信息费2.0元(不含通信费),是否确认购买?";
 			break;
 
 		default:
 			break;
 		}
 
-		return customcode;
+		return content;
 	}
 
 	/**
